@@ -9,7 +9,7 @@ class class_5321<T>
 object class_2874 { @JvmField val field_24753 = class_5321<class_2874>() }
 class class_5294 { fun method_28108() = 128f }
 class class_638(private val key: class_5321<class_2874>) { fun method_29287() = key; fun method_28103() = class_5294() }
-enum class class_4063 { field_18163, field_18164 }
+enum class class_4063 { field_18164 }
 class class_315(private val mode: class_4063) { fun method_1632() = mode }
 class class_746(private val y: Double) { fun method_23318() = y }
 class class_310(@JvmField val field_1690: class_315, @JvmField val field_1724: class_746)
